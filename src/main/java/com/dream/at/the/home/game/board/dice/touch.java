@@ -3,6 +3,7 @@ package com.dream.at.the.home.game.board.dice;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -39,6 +40,12 @@ public class touch extends Activity implements View.OnTouchListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		bit[0] = BitmapFactory.decodeResource(getResources(), R.drawable.ball_0);
+		bit[1] = BitmapFactory.decodeResource(getResources(), R.drawable.ball_1);
+		bit[2] = BitmapFactory.decodeResource(getResources(), R.drawable.ball_2);
+		bit[3] = BitmapFactory.decodeResource(getResources(), R.drawable.ball_3);
+		bitcrash = BitmapFactory.decodeResource(getResources(), R.drawable.crash);
+		bitBackground = BitmapFactory.decodeResource(getResources(), R.drawable.background);
 		myScreen = new MyScreen(this);
 		myScreen.setOnTouchListener(this);
 		setContentView(myScreen);
@@ -206,7 +213,7 @@ public class touch extends Activity implements View.OnTouchListener {
 			ball_width = rmd.nextInt(50) + 20;
 			ball_height = ball_width; //정사각형
 			this.bit = Bitmap.createScaledBitmap(bit, ball_width, ball_height, false);
-			this.bit1 = this.bit;
+			this.bit1 = bit;
 			this.brokenBit = Bitmap.createScaledBitmap(brokenBit, ball_width, ball_height, false);
 			this.x = x;
 			this.y = y;
