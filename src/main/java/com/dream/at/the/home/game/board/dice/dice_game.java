@@ -18,7 +18,7 @@ class dice_game extends View {
 	dice dice_game;
 	static int sequence;
 	static ArrayList<dice> dice_list 	= new ArrayList<dice>();
-	private final Random randomGen 		= new Random();
+	final Random randomGen 		= new Random();
 	private dice_game dice_game_view;
 	int x_s_pos, y_s_pos;
 	int ANY_SIZE = 10;
