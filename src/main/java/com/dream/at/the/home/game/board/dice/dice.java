@@ -222,7 +222,7 @@ public class dice {
 		paint.setStrokeWidth(width/25);
 		paint.setStyle(Style.STROKE);
 		paint.setColor(Color.LTGRAY);
-		c.drawRoundRect(rectF, width/4, width/5, paint);
+		c.drawRoundRect(rectF, width/5, width/5, paint);
 		return paint;
 	}
 	

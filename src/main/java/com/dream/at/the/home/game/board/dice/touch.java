@@ -51,6 +51,12 @@ public class touch extends Activity implements View.OnTouchListener {
 		setContentView(myScreen);
 	}
 
+	@Override
+	protected void onDestroy() {
+		myScreen.handler.removeMessages(0);
+		super.onDestroy();
+	}
+
 	/**
 	 * Returning false on ACTION_DOWN means Android sends this listener no further MOVE or UP
 	 * events for that gesture.
@@ -132,8 +138,8 @@ public class touch extends Activity implements View.OnTouchListener {
 			screen_height = disPlay.getHeight();
 			// This runs during construction, so the screen size has to be read first.
 			createBall(100, 100, bit[rmd.nextInt(4)], bitcrash);
-			// Starts the 30 ms tick. Each tick reposts itself, so the loop runs for as long as the
-			// handler lives.
+			// Starts the 30 ms tick. Each tick reposts itself, so the loop runs until onDestroy
+			// removes it.
 			handler.sendEmptyMessageDelayed(0, 30);
 			ct=context;
 		}
@@ -181,7 +187,7 @@ public class touch extends Activity implements View.OnTouchListener {
 					if(crash_ball.counter!=0) crash_ball.counter--;
 					else {
 						scorecount(crash_ball.score);
-						ball_list.remove(i);
+						ball_list.remove(i--);
 					}
 					}
 				}
@@ -228,9 +234,9 @@ public class touch extends Activity implements View.OnTouchListener {
 		}
 		public void ball_Move(){
 			// The bounds check runs before the move, so a ball can pass an edge by up to one step
-			// before it turns.
-			if(x < 0  ||  x >= screen_width - ball_width)	dx*=-1;
-			if(y < 0  ||  y >= screen_height - ball_height)	dy*=-1;
+			// before it turns back inside.
+			if(x < 0  ||  x >= screen_width - ball_width)	dx = (x < 0) ? Math.abs(dx) : -Math.abs(dx);
+			if(y < 0  ||  y >= screen_height - ball_height)	dy = (y < 0) ? Math.abs(dy) : -Math.abs(dy);
 			
 			x+=dx*vx;
 			y+=dy*vy;

@@ -1,6 +1,7 @@
 package com.dream.at.the.home.game.board.dice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class touch_test {
-	touch game = Robolectric.buildActivity(touch.class).setup().get();
+	ActivityController<touch> controller = Robolectric.buildActivity(touch.class).setup();
+	touch game = controller.get();
 
 	void tap(int x, int y) {
 		game.myScreen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -79,5 +82,17 @@ public class touch_test {
 		ball.ball_Move();
 		assertEquals(-1 + Math.abs(ball.dx) * ball.vx, ball.x);
 		assertEquals(-1 + Math.abs(ball.dy) * ball.vy, ball.y);
+		tap(game.screen_width - 1, game.screen_height - 1);
+		touch.Ball edge = game.ball_list.get(1);
+		edge.ball_Move();
+		int x = edge.x, y = edge.y;
+		edge.ball_Move();
+		assertTrue(edge.x < x && edge.y < y);
+	}
+
+	@Test
+	public void destroying_the_game_stops_its_tick() {
+		controller.destroy();
+		assertFalse(game.myScreen.handler.hasMessages(0));
 	}
 }
