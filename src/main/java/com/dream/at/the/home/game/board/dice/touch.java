@@ -81,11 +81,10 @@ public class touch extends Activity implements View.OnTouchListener {
 	/**
 	 * The new ball is built first, but it is kept only when the tap misses every existing ball.
 	 */
-	public void createBall(int x, int y, Bitmap bit1, Bitmap bit2) {
-		ball = new Ball(x, y, screen_width, screen_height, bit1, bit2);
+	public void createBall(int x, int y, Bitmap ballBit, Bitmap brokenBit) {
+		ball = new Ball(x, y, screen_width, screen_height, ballBit, brokenBit);
 		
-		boolean a=crash(x,y);
-		if (a==false)
+		if (!crash(x,y))
 			ball_list.add(ball);
 		
 	}
@@ -113,11 +112,11 @@ public class touch extends Activity implements View.OnTouchListener {
 				
 				// The score depends on which entry of bit the ball's image is: 2 or 3 give 100, 0
 				// gives 30, 1 gives 20, and anything else gives 10.
-				if(V_ball.bit1==bit[2])	V_ball.score=100;
-				else if(V_ball.bit1==bit[0]) V_ball.score=30;
-				else if(V_ball.bit1==bit[1]) V_ball.score=20;
+				if(V_ball.sourceBit==bit[2])	V_ball.score=100;
+				else if(V_ball.sourceBit==bit[0]) V_ball.score=30;
+				else if(V_ball.sourceBit==bit[1]) V_ball.score=20;
 				else
-					if(V_ball.bit1==bit[3])	V_ball.score=100;
+					if(V_ball.sourceBit==bit[3])	V_ball.score=100;
 					else V_ball.score=10;
 				s = true;
 				break;
@@ -132,10 +131,10 @@ public class touch extends Activity implements View.OnTouchListener {
 		Context ct;
 		public MyScreen(Context context) {
 			super(context);
-			WindowManager mmWin = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-			Display disPlay = mmWin.getDefaultDisplay();
-			screen_width = disPlay.getWidth();
-			screen_height = disPlay.getHeight();
+			WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+			Display display = windowManager.getDefaultDisplay();
+			screen_width = display.getWidth();
+			screen_height = display.getHeight();
 			// This runs during construction, so the screen size has to be read first.
 			createBall(100, 100, bit[rmd.nextInt(4)], bitcrash);
 			// Starts the 30 ms tick. Each tick reposts itself, so the loop runs until onDestroy
@@ -200,7 +199,7 @@ public class touch extends Activity implements View.OnTouchListener {
 	
 	class Ball{
 		Bitmap bit;
-		Bitmap bit1;
+		Bitmap sourceBit;
 		Bitmap brokenBit;
 		int x, y;
 		int dx, dy;
@@ -219,7 +218,7 @@ public class touch extends Activity implements View.OnTouchListener {
 			ball_width = rmd.nextInt(50) + 20;
 			ball_height = ball_width; //정사각형
 			this.bit = Bitmap.createScaledBitmap(bit, ball_width, ball_height, false);
-			this.bit1 = bit;
+			this.sourceBit = bit;
 			this.brokenBit = Bitmap.createScaledBitmap(brokenBit, ball_width, ball_height, false);
 			this.x = x;
 			this.y = y;

@@ -54,7 +54,7 @@ public class touch_test {
 		assertEquals(250, ball.x);
 		assertEquals(400, ball.y);
 		assertTrue(ball.ball_width >= 20 && ball.ball_width <= 69);
-		assertTrue(Arrays.asList(game.bit).subList(0, 4).contains(ball.bit1));
+		assertTrue(Arrays.asList(game.bit).subList(0, 4).contains(ball.sourceBit));
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class touch_test {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 12));
 		assertEquals(0, game.ball_list.size());
 		int[] scores = {30, 20, 100, 100};
-		assertEquals(scores[Arrays.asList(game.bit).indexOf(ball.bit1)], game.pts);
+		assertEquals(scores[Arrays.asList(game.bit).indexOf(ball.sourceBit)], game.pts);
 	}
 
 	@Test
