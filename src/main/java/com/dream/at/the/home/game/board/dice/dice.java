@@ -230,10 +230,10 @@ public class dice {
 	 * Turns the given paint into a 3-pixel black stroke, and the caller's paint keeps that state
 	 * afterwards.
 	 */
-	void drawDot(Canvas c, Paint paintDot){	//line for dice
-		paintDot.setStrokeWidth(3);
-		paintDot.setStyle(Style.STROKE);
-		paintDot.setColor(Color.BLACK);
-		c.drawRect(x1, y1, x2, y2, paintDot);
+	void drawOutline(Canvas c, Paint paintLine){	//line for dice
+		paintLine.setStrokeWidth(3);
+		paintLine.setStyle(Style.STROKE);
+		paintLine.setColor(Color.BLACK);
+		c.drawRect(x1, y1, x2, y2, paintLine);
 	}
 }
