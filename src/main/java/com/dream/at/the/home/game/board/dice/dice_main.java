@@ -17,7 +17,7 @@ public class dice_main extends Activity implements View.OnTouchListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dice_main);
-		dice_game_view = (dice_game) findViewById(R.id.dice_game);
+		dice_game_view = findViewById(R.id.dice_game);
 		dice_game_view.createDice(1, 1, Color.YELLOW);
 		dice_game_view.setOnTouchListener(this);
 	}
